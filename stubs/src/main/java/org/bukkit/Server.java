@@ -64,6 +64,7 @@ public class Server {
 		} else {
 			act(player, w);
 		}
+		scheduler.runDue(); // the rest of this tick
 	}
 	private void act(Player player, String[] w) {
 		Inventory inventory = player.getInventory();

@@ -9,7 +9,7 @@ public abstract class BukkitRunnable implements Runnable, BukkitTask {
 	long next, period;
 	public BukkitTask runTaskTimer(JavaPlugin plugin, long delay, long period) {
 		this.period = period;
-		id = Bukkit.getServer().getScheduler().schedule(this, Math.max(delay, 1));
+		id = Bukkit.getServer().getScheduler().schedule(this, delay);
 		return this;
 	}
 	public int getTaskId() { return id; }

@@ -12,10 +12,11 @@ public class BukkitScheduler {
 		tasks.add(task);
 		return ++lastId;
 	}
+	public void tick() { tick++; runDue(); }
 	public void cancelTask(int id) { tasks.removeIf(task -> task.getTaskId() == id); }
 	public List<BukkitTask> getPendingTasks() { return new ArrayList<>(tasks); }
-	public void tick() {
-		tick++;
+	/** Runs the tasks due by the current tick. */
+	public void runDue() {
 		for (BukkitRunnable task : new ArrayList<>(tasks)) {
 			if (tasks.contains(task) && task.next <= tick) {
 				task.next += task.period;
