@@ -154,9 +154,8 @@ public class PlayerListener implements Listener{
 					if (darkMeta.getDisplayName().equals(ChatColor.GOLD + "Magic Wand")) {
 						
 						final TNTPrimed tnt = (TNTPrimed)player.getWorld().spawnEntity(player.getEyeLocation(), EntityType.PRIMED_TNT);
-						// Normalizing after the multiply leaves a unit-length velocity along the
-						// look direction.
-						tnt.setVelocity(player.getLocation().getDirection().multiply(5).normalize());
+						// Normalizing before the multiply gives speed 5 along the look direction.
+						tnt.setVelocity(player.getLocation().getDirection().normalize().multiply(5));
 					}
 					}
 		}
@@ -264,7 +263,7 @@ public class PlayerListener implements Listener{
 		
 		if (item.getItemStack().getItemMeta().hasDisplayName())
 		{
-			if (item.getItemStack().getItemMeta().getDisplayName().equals(ChatColor.YELLOW + "Magic Wand"))
+			if (item.getItemStack().getItemMeta().getDisplayName().equals(ChatColor.GOLD + "Magic Wand"))
 			{
 				if (id.containsKey(player.getName()))
 				{
@@ -297,7 +296,7 @@ public class PlayerListener implements Listener{
 		Item item = event.getItem();
 		if (item.getItemStack().getItemMeta().hasDisplayName())
 		{
-			if (item.getItemStack().getItemMeta().getDisplayName().equals(ChatColor.YELLOW + "Magic Wand"))
+			if (item.getItemStack().getItemMeta().getDisplayName().equals(ChatColor.GOLD + "Magic Wand"))
 			{
 				if (id.containsKey(player.getName()) == false)
 				{

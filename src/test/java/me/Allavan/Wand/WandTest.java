@@ -32,8 +32,7 @@ public class WandTest {
 	private static List<String> all(String... particles) {
 		List<String> lines = new ArrayList<>();
 		for (String particle : particles) {
-			lines.add("Alice sees 60 " + particle + " at 0.0, 0.0, 0.0");
-			lines.add("Bob sees 60 " + particle + " at 0.0, 0.0, 0.0");
+			for (String who : asList("Alice", "Bob")) lines.add(who + " sees 60 " + particle + " at 0.0, 0.0, 0.0");
 		}
 		return lines;
 	}
@@ -58,9 +57,28 @@ public class WandTest {
 	}
 
 	@Test
+	public void rightClickThrowsTntAtSpeedFive() {
+		play("Alice look 90 0", "Alice right");
+		assertEquals(asList("explosion of power 4.0 at -400.0, 1.6, 0.0"), play("tick 80"));
+	}
+
+	@Test
 	public void selectingTheWandStartsFlamesAndLeavingCancelsThem() {
 		assertEquals(all("CLOUD", "CLOUD", "FLAME"), play("Alice slot 1", "Alice slot 0"));
 		assertEquals(all("CLOUD"), play("Alice slot 1"));
 		assertEquals(0, pending());
+	}
+
+	@Test
+	public void droppingTheWandCancelsItsTaskAndPickingItUpStartsOne() {
+		play("Alice slot 1", "Alice slot 0");
+		assertEquals(all("CLOUD"), play("Alice drop"));
+		assertEquals(0, pending());
+		play("Alice /dark", "Alice drop");
+		server.getPlayer("Alice").getInventory().setItem(0, new ItemStack(Material.BLAZE_ROD));
+		assertEquals(all("CLOUD", "SPELL_WITCH", "SPELL_WITCH"), play("Alice pickup", "tick 15"));
+		// With a trail stored, none of these starts another.
+		assertEquals(asList(), play("Alice pickup", "Alice drop", "Alice slot 1"));
+		assertEquals(1, pending());
 	}
 }

@@ -2,7 +2,7 @@
 package org.bukkit;
 
 public enum ChatColor {
-	GOLD('6'), RED('c'), YELLOW('e');
+	GOLD('6'), RED('c');
 	private final char code;
 	ChatColor(char code) { this.code = code; }
 	@Override

@@ -15,7 +15,6 @@ public class BukkitScheduler {
 	public void tick() { tick++; runDue(); }
 	public void cancelTask(int id) { tasks.removeIf(task -> task.getTaskId() == id); }
 	public List<BukkitTask> getPendingTasks() { return new ArrayList<>(tasks); }
-	/** Runs the tasks due by the current tick. */
 	public void runDue() {
 		for (BukkitRunnable task : new ArrayList<>(tasks)) {
 			if (tasks.contains(task) && task.next <= tick) {
