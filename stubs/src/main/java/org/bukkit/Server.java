@@ -28,9 +28,9 @@ public class Server {
 	};
 	public Server() throws ReflectiveOperationException {
 		Bukkit.server = this;
-		Map<String, Map<String, Object>> yml = new Yaml().load(Server.class.getResourceAsStream("/plugin.yml"));
-		commands = yml.get("commands");
-		plugin = (JavaPlugin) Class.forName(String.valueOf(yml.get("main"))).newInstance();
+		Map<String, Object> yml = new Yaml().load(Server.class.getResourceAsStream("/plugin.yml"));
+		commands = (Map<String, Object>) yml.get("commands");
+		plugin = (JavaPlugin) Class.forName((String) yml.get("main")).newInstance();
 		plugin.onEnable();
 	}
 	public static void main(String[] args) throws Exception {
