@@ -50,7 +50,7 @@ public class Main extends JavaPlugin {
         
         
 	    	}
-        return false;	
+        return true;	
 	    }
 		
 }
