@@ -20,8 +20,6 @@ import org.bukkit.event.player.PlayerDropItemEvent;
 import org.bukkit.event.player.PlayerInteractEvent;
 import org.bukkit.event.player.PlayerItemHeldEvent;
 import org.bukkit.event.player.PlayerPickupItemEvent;
-import org.bukkit.inventory.ItemStack;
-import org.bukkit.inventory.meta.ItemMeta;
 import org.bukkit.scheduler.BukkitRunnable;
 import org.bukkit.util.Vector;
 
@@ -63,11 +61,9 @@ public class PlayerListener implements Listener{
 			if (player.getItemInHand().getType().equals(Material.BLAZE_ROD)){
 				if ( player.getItemInHand().getItemMeta().hasDisplayName())
 					{
-						ItemStack dark = player.getItemInHand();
-						ItemMeta darkMeta = dark.getItemMeta();
-						if (darkMeta.getDisplayName().equals(ChatColor.GOLD + "Magic Wand")) {
+						if (player.getItemInHand().getItemMeta().getDisplayName().equals(ChatColor.GOLD + "Magic Wand")) {
 							
-							final SmallFireball Fire = (SmallFireball) player.launchProjectile(SmallFireball.class);
+							final SmallFireball Fire = player.launchProjectile(SmallFireball.class);
 
 							// Runs every 3 ticks. While the fireball exists it leaves a firework
 							// burst. The first run after it is gone explodes at its location,
@@ -149,9 +145,7 @@ public class PlayerListener implements Listener{
 		}else if( action.equals(Action.RIGHT_CLICK_AIR) || action.equals(Action.RIGHT_CLICK_BLOCK)){
 			if (player.getItemInHand().getType().equals(Material.BLAZE_ROD)){
 				if ( player.getItemInHand().getItemMeta().hasDisplayName()){
-					ItemStack dark = player.getItemInHand();
-					ItemMeta darkMeta = dark.getItemMeta();
-					if (darkMeta.getDisplayName().equals(ChatColor.GOLD + "Magic Wand")) {
+					if (player.getItemInHand().getItemMeta().getDisplayName().equals(ChatColor.GOLD + "Magic Wand")) {
 						
 						final TNTPrimed tnt = (TNTPrimed)player.getWorld().spawnEntity(player.getEyeLocation(), EntityType.PRIMED_TNT);
 						// Normalizing before the multiply gives speed 5 along the look direction.
@@ -216,9 +210,7 @@ public class PlayerListener implements Listener{
 								
 								// A period of 20000000 ticks is about 11.6 days at 20 ticks per
 								// second, so the flame burst effectively runs once.
-								int ID = trail.runTaskTimer(plugin, 0L, 20000000L).getTaskId();
-								
-								id.put(player.getName(), ID);
+								id.put(player.getName(), trail.runTaskTimer(plugin, 0L, 20000000L).getTaskId());
 							}
 						}
 					}
@@ -335,8 +327,7 @@ public class PlayerListener implements Listener{
 						}
 					};
 					
-					int ID = trail.runTaskTimer(plugin, 0L, 10L).getTaskId();
-					id.put(player.getName(), ID);
+					id.put(player.getName(), trail.runTaskTimer(plugin, 0L, 10L).getTaskId());
 				}
 			}
 		}
