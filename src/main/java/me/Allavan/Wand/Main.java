@@ -15,13 +15,13 @@ import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class Main extends JavaPlugin {
-	private PlayerListener Playerlistener = new PlayerListener(this);
+	private PlayerListener playerListener = new PlayerListener(this);
 	Random random = new Random();
 
 	
 	   public void onEnable() {
 		   PluginManager pm = Bukkit.getPluginManager();
-		   pm.registerEvents(Playerlistener, this);
+		   pm.registerEvents(playerListener, this);
 		   }
 	   
 	    public boolean onCommand(CommandSender sender, Command command, String label, String[] args)

@@ -36,7 +36,7 @@ public class PlayerListener implements Listener{
 	 * Maps player name to the scheduler id of that player's trail task. An entry means a trail is
 	 * running.
 	 */
-	HashMap<String, Integer> id = new HashMap<String, Integer>();
+	HashMap<String, Integer> taskIds = new HashMap<String, Integer>();
 	
 	public PlayerListener(Main instance) {
 	plugin = instance;
@@ -63,20 +63,20 @@ public class PlayerListener implements Listener{
 					{
 						if (player.getItemInHand().getItemMeta().getDisplayName().equals(ChatColor.GOLD + "Magic Wand")) {
 							
-							final SmallFireball Fire = player.launchProjectile(SmallFireball.class);
+							final SmallFireball fireball = player.launchProjectile(SmallFireball.class);
 
 							// Runs every 3 ticks. While the fireball exists it leaves a firework
 							// burst. The first run after it is gone explodes at its location,
 							// scatters TNT, then cancels itself.
-							BukkitRunnable RunnableFire = new BukkitRunnable(){
+							BukkitRunnable fireballTask = new BukkitRunnable(){
 								
 								public void run() {
 
-									if (Fire.isValid()) {
+									if (fireball.isValid()) {
 										
 										try
 										{
-											fplayer.playFirework(Fire.getWorld(), Fire.getLocation(), FireworkEffect.builder().with(FireworkEffect.Type.BURST).withColor(Color.ORANGE).withColor(Color.BLACK).flicker(true).build());
+											fplayer.playFirework(fireball.getWorld(), fireball.getLocation(), FireworkEffect.builder().with(FireworkEffect.Type.BURST).withColor(Color.ORANGE).withColor(Color.BLACK).flicker(true).build());
 										}
 										catch (IllegalArgumentException e)
 										{
@@ -88,11 +88,11 @@ public class PlayerListener implements Listener{
 										}
 										return;
 									}
-								Fire.getWorld().createExplosion(Fire.getLocation(), 10);
+								fireball.getWorld().createExplosion(fireball.getLocation(), 10);
 								
 								for (int i = 0; i < 10; i++)
 								{
-									final TNTPrimed tnt = (TNTPrimed)player.getWorld().spawnEntity(Fire.getLocation(), EntityType.PRIMED_TNT);
+									final TNTPrimed tnt = (TNTPrimed)player.getWorld().spawnEntity(fireball.getLocation(), EntityType.PRIMED_TNT);
 									tnt.setFireTicks(Integer.MAX_VALUE);
 									// Picks a random direction with an upward bias: x and z in
 									// [-0.5, 0.5), y in [0.1, 1.1). It is then scaled to a speed
@@ -137,7 +137,7 @@ public class PlayerListener implements Listener{
 								this.cancel();
 							}};
 							
-							RunnableFire.runTaskTimer(plugin, 0L, 3L);
+							fireballTask.runTaskTimer(plugin, 0L, 3L);
 						
 						}
 					}
@@ -173,7 +173,7 @@ public class PlayerListener implements Listener{
 					if (player.getInventory().getItem(nslot).getItemMeta().getDisplayName().equals(ChatColor.GOLD + "Magic Wand")) {
 						
 							// A trail starts only when no id is stored, so a player never has two.
-							if (!id.containsKey(player.getName())) {
+							if (!taskIds.containsKey(player.getName())) {
 								
 								for (Player p: Bukkit.getOnlinePlayers())
 								{
@@ -210,7 +210,7 @@ public class PlayerListener implements Listener{
 								
 								// A period of 20000000 ticks is about 11.6 days at 20 ticks per
 								// second, so the flame burst effectively runs once.
-								id.put(player.getName(), trail.runTaskTimer(plugin, 0L, 20000000L).getTaskId());
+								taskIds.put(player.getName(), trail.runTaskTimer(plugin, 0L, 20000000L).getTaskId());
 							}
 						}
 					}
@@ -219,13 +219,13 @@ public class PlayerListener implements Listener{
 							if (player.getInventory().getItem(pslot).getItemMeta().hasDisplayName()) {
 								if (player.getInventory().getItem(pslot).getItemMeta().getDisplayName().equals(ChatColor.GOLD + "Magic Wand")) {
 									
-									if (id.containsKey(player.getName())) {
-										plugin.getServer().getScheduler().cancelTask(id.get(player.getName()));
+									if (taskIds.containsKey(player.getName())) {
+										plugin.getServer().getScheduler().cancelTask(taskIds.get(player.getName()));
 									}
 									
 									// Removing an absent key has no effect, so this is fine
 									// without the check above.
-									id.remove(player.getName());
+									taskIds.remove(player.getName());
 								
 									for (Player p: Bukkit.getOnlinePlayers())
 									{
@@ -257,11 +257,11 @@ public class PlayerListener implements Listener{
 		{
 			if (item.getItemStack().getItemMeta().getDisplayName().equals(ChatColor.GOLD + "Magic Wand"))
 			{
-				if (id.containsKey(player.getName()))
+				if (taskIds.containsKey(player.getName()))
 				{
-					plugin.getServer().getScheduler().cancelTask(id.get(player.getName()));
+					plugin.getServer().getScheduler().cancelTask(taskIds.get(player.getName()));
 				}
-				id.remove(player.getName());
+				taskIds.remove(player.getName());
 				for (Player p : Bukkit.getOnlinePlayers())
 				{
 					try
@@ -290,7 +290,7 @@ public class PlayerListener implements Listener{
 		{
 			if (item.getItemStack().getItemMeta().getDisplayName().equals(ChatColor.GOLD + "Magic Wand"))
 			{
-				if (id.containsKey(player.getName()) == false)
+				if (taskIds.containsKey(player.getName()) == false)
 				{
 					for (Player p : Bukkit.getOnlinePlayers())
 					{
@@ -327,7 +327,7 @@ public class PlayerListener implements Listener{
 						}
 					};
 					
-					id.put(player.getName(), trail.runTaskTimer(plugin, 0L, 10L).getTaskId());
+					taskIds.put(player.getName(), trail.runTaskTimer(plugin, 0L, 10L).getTaskId());
 				}
 			}
 		}
